@@ -1,0 +1,29 @@
+package com.lordaro.hiddenspycamdetector.cameradetector;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import compat.CompatActivity;
+
+import contextutil.ContextChecks;
+
+import colorutil.ResourceColors;
+
+/**
+ * Static screen whose only work is tinting the status bar with the primary-dark color once the
+ * window flags allow it.
+ */
+public class Lordaro_Aboutus extends CompatActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.lordaro_aboutus);
+        Window window = getWindow();
+        // drop the translucent status bar so its color can be set
+        window.clearFlags(67108864);
+        Object lock = ContextChecks.lock;
+        window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimaryDark));
+        // let the window draw the system bar backgrounds
+        window.addFlags(Integer.MIN_VALUE);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lordaro.hiddenspycamdetector.cameradetector;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import e.k_2;
+
+import screens.SensorClickListener;
+
+import v5.SensorHelper;
+
+/**
+ * Sensor menu. Each row gets its own click listener: index 0 for the light row and 1 for the
+ * accelerometer row.
+ */
+public class Lordaro_sensor extends k_2 {
+    public RelativeLayout lightSensorLayout, accelerometerSensorLayout;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lordaro_sensor);
+        lightSensorLayout = findViewById(R.id.light_sensor);
+        accelerometerSensorLayout = findViewById(R.id.accelerometer_sensor);
+        lightSensorLayout.setOnClickListener(new SensorClickListener(this, 0));
+        accelerometerSensorLayout.setOnClickListener(new SensorClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // start() is called again on every resume until SensorHelper.ready is true.
+        if (!SensorHelper.ready) {
+            SensorHelper.start();
+        }
+    }
+}

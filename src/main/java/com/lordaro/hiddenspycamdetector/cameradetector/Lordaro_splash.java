@@ -1,0 +1,20 @@
+package com.lordaro.hiddenspycamdetector.cameradetector;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.activity.j_2;
+
+import e.k_2;
+
+public class Lordaro_splash extends k_2 {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.lordaro_splash);
+        // The handler is bound to the current thread's looper, so j_2 runs there one second after
+        // the layout is set.
+        new Handler().postDelayed(new j_2(22,this), 1000);
+    }
+}

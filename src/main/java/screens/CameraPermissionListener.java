@@ -1,0 +1,21 @@
+package screens;
+
+import android.content.DialogInterface;
+
+import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_Infrared_detector;
+
+import permissions.PermissionHelper;
+
+public final class CameraPermissionListener implements DialogInterface.OnClickListener {
+    public final Lordaro_Infrared_detector activity;
+
+    public CameraPermissionListener(Lordaro_Infrared_detector activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int pick) {
+        Lordaro_Infrared_detector self = this.activity;
+        PermissionHelper.requestPermissions(self, new String[]{"android.permission.CAMERA"}, 200);
+    }
+}
