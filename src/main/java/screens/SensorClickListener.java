@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_sensor;
 
-import actions.ActionRunner;
+import interstitial.InterstitialHelper;
 import callbacks.DispatchCallback;
 import compat.DispatchAction;
 
@@ -23,11 +23,11 @@ public final class SensorClickListener implements View.OnClickListener {
         // 24.
         switch (this.action){
             case 0: {
-                ActionRunner.run(sensor, new DispatchCallback(25, this));
+                InterstitialHelper.show(sensor, new DispatchCallback(25, this));
                 break;
             }
             default: {
-                ActionRunner.run(sensor, new DispatchAction(24, this));
+                InterstitialHelper.show(sensor, new DispatchAction(24, this));
             }
         }
 

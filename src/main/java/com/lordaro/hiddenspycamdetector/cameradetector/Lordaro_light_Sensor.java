@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.k_2;
+import compat.CompatActivity;
 
 /**
  * Shows the default light sensor's reading in a text view for as long as the listener stays
  * registered.
  */
-public class Lordaro_light_Sensor extends k_2 implements SensorEventListener {
+public class Lordaro_light_Sensor extends CompatActivity implements SensorEventListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -3,17 +3,17 @@ package com.lordaro.hiddenspycamdetector.cameradetector;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import e.k_2;
+import compat.CompatActivity;
 
 import screens.SensorClickListener;
 
-import v5.SensorHelper;
+import interstitial.InterstitialHelper;
 
 /**
  * Sensor menu. Each row gets its own click listener: index 0 for the light row and 1 for the
  * accelerometer row.
  */
-public class Lordaro_sensor extends k_2 {
+public class Lordaro_sensor extends CompatActivity {
     public RelativeLayout lightSensorLayout, accelerometerSensorLayout;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class Lordaro_sensor extends k_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        // start() is called again on every resume until SensorHelper.ready is true.
-        if (!SensorHelper.ready) {
-            SensorHelper.start();
+        // load() is called again on every resume until InterstitialHelper.loaded is true.
+        if (!InterstitialHelper.loaded) {
+            InterstitialHelper.load();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Handler;
 
 import androidx.activity.j_2;
 
-import e.k_2;
+import compat.CompatActivity;
 
-public class Lordaro_splash extends k_2 {
+public class Lordaro_splash extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {

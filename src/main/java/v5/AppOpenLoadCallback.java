@@ -1,0 +1,27 @@
+package v5;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.hb;
+import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
+
+import java.util.Date;
+
+public final class AppOpenLoadCallback extends hb.LoadCallback {
+    public final Lordaro_AppOpenManager manager;
+
+    public AppOpenLoadCallback(Lordaro_AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdLoaded(hb ad) {
+        manager.appOpenAd = ad;
+        manager.loadTime = new Date().getTime();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(String error) {
+        Log.e("AppOpenManager", "App-open ad failed to load: " + error);
+    }
+}
