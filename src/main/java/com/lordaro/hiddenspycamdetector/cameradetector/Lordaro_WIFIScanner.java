@@ -29,7 +29,7 @@ public class Lordaro_WIFIScanner extends BaseInterstitialActivity {
         wifiManager.startScan();
         ArrayList items = new ArrayList();
         for (ScanResult result : wifiManager.getScanResults()) {
-            items.add(new WifiItem(result.SSID, "(" + String.format(Locale.US, "%.1f", distance(result.level, result.frequency)) + ")"));
+            items.add(new WifiItem(result.SSID, String.format(Locale.US, "(%.1f)", distance(result.level, result.frequency))));
         }
         ((RecyclerView) findViewById(R.id.wifi_list)).setAdapter(new WifiListAdapter(this, items));
         findViewById(R.id.find_camera).setOnClickListener(new WifiScannerClickListener(this, 0));
