@@ -45,6 +45,7 @@ public abstract class BaseInterstitialActivity extends CompatActivity {
 
     @Override
     public void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 }

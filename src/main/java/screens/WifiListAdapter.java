@@ -36,8 +36,12 @@ public final class WifiListAdapter extends AdapterBase {
             holder2.nameView.setTextColor(context.getResources().getColor(R.color.red));
             int imageColor=context.getResources().getColor(R.color.red);
             holder2.thumbnail.setColorFilter(imageColor);
+        } else {
+            // a recycled row may still hold the red of a near network
+            holder2.nameView.setTextColor(context.getResources().getColor(android.R.color.black));
+            holder2.thumbnail.clearColorFilter();
         }
-        // For names containing "1080", the security text is not set at all.
+        // For names containing "1080", the security text is left empty.
         if (!((WifiItem)items.get(position)).name.toLowerCase().contains("1080") ){
             String security_band = "Not suspicions";
             // Checks use the lowercased name, so "hd" also matches inside longer words.
@@ -45,6 +49,8 @@ public final class WifiListAdapter extends AdapterBase {
                 security_band = "suspicions";
             }
             holder2.securityView.setText(security_band);
+        } else {
+            holder2.securityView.setText("");
         }
     }
 

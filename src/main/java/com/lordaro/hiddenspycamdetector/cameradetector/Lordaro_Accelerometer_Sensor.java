@@ -39,6 +39,15 @@ public class Lordaro_Accelerometer_Sensor extends CompatActivity implements Sens
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+    }
+
+    @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Only accelerometer events update the text, and values holds the X, Y and Z axes in that
         // order.

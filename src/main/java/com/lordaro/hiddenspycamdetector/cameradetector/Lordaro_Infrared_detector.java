@@ -124,9 +124,9 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        // The camera is released and nulled only while a preview is running, and camera and
-        // previewing are reset together.
-        if (this.previewing) {
+        // The camera is released and nulled whenever it is open, also after a surface change
+        // stopped its preview, and camera and previewing are reset together.
+        if (this.camera != null) {
             this.camera.stopPreview();
             this.camera.release();
             this.camera = null;

@@ -11,8 +11,7 @@ import android.widget.Toast;
 import compat.CompatActivity;
 
 /**
- * Shows the default light sensor's reading in a text view for as long as the listener stays
- * registered.
+ * Shows the default light sensor's reading in a text view until the screen is destroyed.
  */
 public class Lordaro_light_Sensor extends CompatActivity implements SensorEventListener {
     @Override
@@ -25,10 +24,20 @@ public class Lordaro_light_Sensor extends CompatActivity implements SensorEventL
         if (sensorManager != null) {
             // 5 = Sensor.TYPE_LIGHT, 3 = SensorManager.SENSOR_DELAY_NORMAL
             Sensor defaultSensor = sensorManager.getDefaultSensor(5);
-            // After registering once in onCreate, each new reading comes through onSensorChanged.
+            // After registering once in onCreate, each new reading comes through onSensorChanged
+            // until onDestroy unregisters.
             sensorManager.registerListener(this, defaultSensor, 3);
         } else {
             Toast.makeText(this, "Your Sensor is not work", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
         }
     }
 

@@ -86,5 +86,13 @@ public class InfraredDetectorTest {
         assertNull(detector.camera);
         assertFalse(detector.previewing);
         assertTrue(shadowOf(camera).isReleased());
+
+        // a surface change stops the preview but keeps the camera open until the surface goes
+        detector.buttonLayout.performClick();
+        camera = detector.camera;
+        detector.surfaceChanged(detector.previewHolder, 0, 1, 1);
+        detector.surfaceDestroyed(detector.previewHolder);
+        assertNull(detector.camera);
+        assertTrue(shadowOf(camera).isReleased());
     }
 }

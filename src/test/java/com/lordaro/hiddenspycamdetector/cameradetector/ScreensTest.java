@@ -8,20 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -113,20 +118,33 @@ public class ScreensTest {
         assertFalse(InterstitialHelper.loaded);
     }
 
+    /** Opens a sensor screen on a device with that sensor, checks the reading, then closes it. */
+    private static <T extends Activity & SensorEventListener> void readAndClose(Class<T> type, int sensor, Consumer<T> check) {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(sensor));
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        assertTrue(shadowOf(sensors).hasListener(controller.get()));
+        check.accept(controller.get());
+        controller.destroy();
+        assertFalse("unregistered when closed", shadowOf(sensors).hasListener(controller.get()));
+    }
+
     @Test
     public void lightSensorShowsLightReadingsOnly() {
-        Lordaro_light_Sensor light = open(Lordaro_light_Sensor.class);
-        TextView output = light.findViewById(R.id.sensor_output);
-        light.onSensorChanged(reading(Sensor.TYPE_LIGHT, 12.5f));
-        assertEquals("Value12.5", output.getText().toString());
-        light.onSensorChanged(reading(Sensor.TYPE_PROXIMITY, 3f));
-        assertEquals("Value12.5", output.getText().toString());
+        readAndClose(Lordaro_light_Sensor.class, Sensor.TYPE_LIGHT, light -> {
+            TextView output = light.findViewById(R.id.sensor_output);
+            light.onSensorChanged(reading(Sensor.TYPE_LIGHT, 12.5f));
+            assertEquals("Value12.5", output.getText().toString());
+            light.onSensorChanged(reading(Sensor.TYPE_PROXIMITY, 3f));
+            assertEquals("Value12.5", output.getText().toString());
+        });
     }
 
     @Test
     public void accelerometerShowsAxes() {
-        Lordaro_Accelerometer_Sensor accelerometer = open(Lordaro_Accelerometer_Sensor.class);
-        accelerometer.onSensorChanged(reading(Sensor.TYPE_ACCELEROMETER, 1f, 2f, 9.5f));
-        assertEquals("X:     1.0\n\nY:     2.0\n\nZ:     9.5", ((TextView) accelerometer.findViewById(R.id.sensor_output)).getText().toString());
+        readAndClose(Lordaro_Accelerometer_Sensor.class, Sensor.TYPE_ACCELEROMETER, accelerometer -> {
+            accelerometer.onSensorChanged(reading(Sensor.TYPE_ACCELEROMETER, 1f, 2f, 9.5f));
+            assertEquals("X:     1.0\n\nY:     2.0\n\nZ:     9.5", ((TextView) accelerometer.findViewById(R.id.sensor_output)).getText().toString());
+        });
     }
 }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import screens.WifiItem;
+import screens.WifiListAdapter;
+import screens.WifiViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiScannerTest {
@@ -64,6 +70,18 @@ public class WifiScannerTest {
         assertNotNull(((ImageView) list.getChildAt(1).findViewById(R.id.wifi_images)).getColorFilter());
         assertFalse(red == ((TextView) list.getChildAt(2).findViewById(R.id.tv_namelist)).getCurrentTextColor());
         assertNull(((ImageView) list.getChildAt(2).findViewById(R.id.wifi_images)).getColorFilter());
+
+        // a recycled row that showed a near network, bound again for a far one, then for a 1080 one
+        WifiListAdapter adapter = new WifiListAdapter(scanner, new ArrayList<>(Arrays.asList(
+                new WifiItem("Near", "(3.1)"), new WifiItem("Office", "(31.3)"), new WifiItem("HD1080", "(312.7)"))));
+        WifiViewHolder holder = (WifiViewHolder) adapter.onCreateViewHolder((RecyclerView) list);
+        int plain = holder.nameView.getCurrentTextColor();
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(plain, holder.nameView.getCurrentTextColor());
+        assertNull(holder.thumbnail.getColorFilter());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals("", holder.securityView.getText().toString());
     }
 
     @Test
