@@ -2,8 +2,6 @@
 package t2;
 
 public class g_2 {
-    /** The standard banner. */
-    public static final g_2 i = new g_2(320, 50);
     /** The size used when the screen can't be measured. */
     public static final g_2 k = new g_2(-1, -2);
     public final int width;

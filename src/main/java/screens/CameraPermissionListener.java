@@ -15,7 +15,6 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int pick) {
-        Lordaro_Infrared_detector self = this.activity;
-        PermissionHelper.requestPermissions(self, new String[]{"android.permission.CAMERA"}, 200);
+        PermissionHelper.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 200);
     }
 }

@@ -23,7 +23,6 @@ public final class DismissOrToggleListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Lordaro_Radiation_Detector detector = this.detector;
                 // running must not be null here, since equals is called on it. The background
                 // drawable is kept in step with the flag.
                 if (detector.running.equals(true)) {

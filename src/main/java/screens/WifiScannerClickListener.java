@@ -21,8 +21,7 @@ public final class WifiScannerClickListener implements View.OnClickListener {
         // the scanner again.
         switch (this.action) {
             case 0: {
-                Lordaro_WIFIScanner lordaro_WIFIScanner = this.scanner;
-                lordaro_WIFIScanner.startActivity(new Intent(lordaro_WIFIScanner, Lordaro_Find_Camera.class));
+                scanner.startActivity(new Intent(scanner, Lordaro_Find_Camera.class));
                 break;
             }
             default: {

@@ -16,9 +16,9 @@ public final class WifiViewHolder extends ViewHolderBase {
         super(view);
         // These ids must exist in the item layout inflated by WifiListAdapter. A missing id leaves
         // the field null, and binding then fails.
-        this.thumbnail = (ImageView)view.findViewById(R.id.wifi_images);
-        this.nameView = (TextView)view.findViewById(R.id.tv_namelist);
-        this.securityView = (TextView)view.findViewById(R.id.tv_securityview);
-        this.distanceView = (TextView)view.findViewById(R.id.tv_distenceview);
+        this.thumbnail = view.findViewById(R.id.wifi_images);
+        this.nameView = view.findViewById(R.id.tv_namelist);
+        this.securityView = view.findViewById(R.id.tv_securityview);
+        this.distanceView = view.findViewById(R.id.tv_distenceview);
     }
 }

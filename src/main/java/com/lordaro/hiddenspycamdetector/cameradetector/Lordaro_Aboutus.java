@@ -5,8 +5,6 @@ import android.view.Window;
 
 import compat.CompatActivity;
 
-import contextutil.ContextChecks;
-
 import colorutil.ResourceColors;
 
 /**
@@ -21,7 +19,6 @@ public class Lordaro_Aboutus extends CompatActivity {
         Window window = getWindow();
         // drop the translucent status bar so its color can be set
         window.clearFlags(67108864);
-        Object lock = ContextChecks.lock;
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimaryDark));
         // let the window draw the system bar backgrounds
         window.addFlags(Integer.MIN_VALUE);

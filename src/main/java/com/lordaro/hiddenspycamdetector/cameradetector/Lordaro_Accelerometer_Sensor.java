@@ -52,7 +52,7 @@ public class Lordaro_Accelerometer_Sensor extends CompatActivity implements Sens
         // Only accelerometer events update the text, and values holds the X, Y and Z axes in that
         // order.
         if (sensorEvent.sensor.getType() == 1) {
-            TextView textView = (TextView) findViewById(R.id.sensor_output);
+            TextView textView = findViewById(R.id.sensor_output);
             StringBuilder sb = new StringBuilder("X:     ");
             float[] values = sensorEvent.values;
             sb.append(values[0]);

@@ -59,7 +59,7 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
             if (ContextChecks.checkPermission(this, "android.permission.CAMERA") != 0) {
                 CameraPermissionListener cameraPermissionListener = new CameraPermissionListener(this);
                 com.google.android.gms.internal.ads.gn0 dialogBuilder = new com.google.android.gms.internal.ads.gn0(this);
-                AlertParams params = (AlertParams) dialogBuilder.s;
+                AlertParams params = dialogBuilder.s;
                 params.title = "Allow permissions";
                 params.positiveText = "OK";
                 params.positiveListener = cameraPermissionListener;
@@ -80,22 +80,21 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
         // drop the translucent status bar and draw the system bar backgrounds
         window.clearFlags(67108864);
         window.addFlags(Integer.MIN_VALUE);
-        Object lock = ContextChecks.lock;
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimaryDark));
         // -1 leaves the orientation unspecified, and format 0 lets the window keep its default
         // pixel format.
         setRequestedOrientation(-1);
         getWindow().setFormat(0);
-        this.preview = (SurfaceView) findViewById(R.id.camerapreview);
+        this.preview = findViewById(R.id.camerapreview);
         SurfaceHolder holder = this.preview.getHolder();
         this.previewHolder = holder;
         holder.addCallback(this);
         // Type 3 is the push-buffers surface type used by the legacy camera preview.
         this.previewHolder.setType(3);
-        this.buttonLayout = (RelativeLayout) findViewById(R.id.button2);
-        this.zoomView = (LinearLayout) findViewById(R.id.zoom_view);
-        this.txt = (TextView) findViewById(R.id.txt);
-        this.txtPush = (TextView) findViewById(R.id.txtpush);
+        this.buttonLayout = findViewById(R.id.button2);
+        this.zoomView = findViewById(R.id.zoom_view);
+        this.txt = findViewById(R.id.txt);
+        this.txtPush = findViewById(R.id.txtpush);
         this.buttonLayout.setOnClickListener(new l_2(4, this));
     }
 

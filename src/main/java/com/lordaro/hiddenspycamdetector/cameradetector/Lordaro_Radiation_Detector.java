@@ -2,7 +2,6 @@ package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -69,7 +68,6 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
      * sampleCount starts at 0 and is the x position of the next chart point.
      */
     public Lordaro_Radiation_Detector() {
-        new ArrayList();
         this.readings = new ArrayList();
         this.sampleCount = 0;
     }
@@ -81,11 +79,11 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
 
     @Override
     public final void initViews() {
-        this.speedometer = (PointerSpeedometer) findViewById(R.id.Noorfamilyappspointer_Speedometer_view);
+        this.speedometer = findViewById(R.id.Noorfamilyappspointer_Speedometer_view);
         this.prefsHolder = new PreferenceStore(this);
-        this.soundToggle = (ToggleButton) findViewById(R.id.soundBtn_id);
-        this.vibrateToggle = (ToggleButton) findViewById(R.id.vibrate_id);
-        this.chart = (LineChart) findViewById(R.id.linechart_view);
+        this.soundToggle = findViewById(R.id.soundBtn_id);
+        this.vibrateToggle = findViewById(R.id.vibrate_id);
+        this.chart = findViewById(R.id.linechart_view);
         this.chart.getDescription().enabled = true;
         this.chart.getDescription().textColor = -1;
         this.chart.getDescription().text = "Radation Chart";
@@ -112,8 +110,8 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - 0.0f);
         this.chart.setDrawBorders(true);
         this.running = Boolean.TRUE;
-        this.radiationText = (TextView) findViewById(R.id.txtview);
-        this.stopStartButton = (Button) findViewById(R.id.btnStopAndStart);
+        this.radiationText = findViewById(R.id.txtview);
+        this.stopStartButton = findViewById(R.id.btnStopAndStart);
         SensorManager sensorManager = (SensorManager) getSystemService("sensor");
         this.sensorManager = sensorManager;
         // type 2 is the magnetic field sensor
@@ -122,8 +120,8 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         this.mediaPlayer = MediaPlayer.create(this, this.beepResources[0]);
         // Toggles are set from saved preferences before their listeners attach, so restoring the
         // state writes nothing back.
-        this.soundToggle.setChecked(((SharedPreferences) this.prefsHolder.preferences).getBoolean("SOUND", false));
-        this.vibrateToggle.setChecked(((SharedPreferences) this.prefsHolder.preferences).getBoolean("VIBRATE", false));
+        this.soundToggle.setChecked(this.prefsHolder.preferences.getBoolean("SOUND", false));
+        this.vibrateToggle.setChecked(this.prefsHolder.preferences.getBoolean("VIBRATE", false));
         this.soundToggle.setOnCheckedChangeListener(this);
         this.vibrateToggle.setOnCheckedChangeListener(this);
         Dialog dialog = new Dialog(this);
@@ -131,7 +129,6 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         // 1 is FEATURE_NO_TITLE. The dialog fills the window and is not cancelable, so only its OK
         // button closes it.
         dialog.requestWindowFeature(1);
-        this.dialog.getWindow().getAttributes();
         this.dialog.getWindow().setLayout(-1, -1);
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.lordaro_custom_dialogg);
@@ -148,12 +145,12 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         int id = compoundButton.getId();
         if (id != R.id.soundBtn_id) {
             if (id == R.id.vibrate_id) {
-                ((SharedPreferences) this.prefsHolder.preferences).edit().putBoolean("VIBRATE", z).apply();
+                this.prefsHolder.preferences.edit().putBoolean("VIBRATE", z).apply();
                 return;
             }
             return;
         }
-        ((SharedPreferences) this.prefsHolder.preferences).edit().putBoolean("SOUND", z).apply();
+        this.prefsHolder.preferences.edit().putBoolean("SOUND", z).apply();
     }
 
     @Override
@@ -234,16 +231,16 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
                 if (percent >= 50) {
                     // With both toggles on, the beep and vibration start together. The player is
                     // recreated if it is null before each start.
-                    if (((SharedPreferences) this.prefsHolder.preferences).getBoolean("SOUND", false) && ((SharedPreferences) this.prefsHolder.preferences).getBoolean("VIBRATE", false)) {
+                    if (this.prefsHolder.preferences.getBoolean("SOUND", false) && this.prefsHolder.preferences.getBoolean("VIBRATE", false)) {
                         if (this.mediaPlayer == null) {
                             this.mediaPlayer = MediaPlayer.create(this, this.beepResources[0]);
                         }
                         this.mediaPlayer.start();
                         vibrate();
-                    } else if (((SharedPreferences) this.prefsHolder.preferences).getBoolean("VIBRATE", false)) {
+                    } else if (this.prefsHolder.preferences.getBoolean("VIBRATE", false)) {
                         vibrate();
                     }
-                    if (((SharedPreferences) this.prefsHolder.preferences).getBoolean("SOUND", false)) {
+                    if (this.prefsHolder.preferences.getBoolean("SOUND", false)) {
                         if (this.mediaPlayer == null) {
                             this.mediaPlayer = MediaPlayer.create(this, this.beepResources[0]);
                         }

@@ -32,7 +32,7 @@ public class Lordaro_Settings extends CompatActivity implements View.OnClickList
             actionBar.homeAsUpSet = true;
             actionBar.setHomeAsUp(false);
         }
-        b4_2 toolbarWrapper = (b4_2) getCompatActionBar().decorToolbar;
+        b4_2 toolbarWrapper = getCompatActionBar().decorToolbar;
         // The title is stored on the wrapper even when the display options keep it hidden.
         toolbarWrapper.g = true;
         toolbarWrapper.h = "Settings";
@@ -57,7 +57,7 @@ public class Lordaro_Settings extends CompatActivity implements View.OnClickList
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.button_about) {
-            startActivity(new Intent(this, (Class<?>) Lordaro_Aboutus.class));
+            startActivity(new Intent(this, Lordaro_Aboutus.class));
         } else if (id == R.id.Rate_us_app) {
             // The rate link uses a fixed package id, while the share text below uses the running
             // package name.

@@ -12,7 +12,7 @@ public class Lordaro_splash extends CompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.lordaro_splash);
+        setContentView(R.layout.lordaro_splash);
         // The handler is bound to the current thread's looper, so j_2 runs there one second after
         // the layout is set.
         new Handler().postDelayed(new j_2(22,this), 1000);

@@ -12,8 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.fs;
-import com.google.android.gms.internal.ads.lv0;
 import com.lordaro.hiddenspycamdetector.cameradetector.R;
 
 import t2.g_2;
@@ -63,9 +61,6 @@ public class AdmobBanner extends FrameLayout {
 
         // Width in dp, truncated. For example, 1080 px at density 2.75 gives 392.7, stored as 392.
         int adWidth = (int) (widthPixels / density);
-
-        g_2 presetSize = g_2.i;
-        lv0 adUtil = fs.b;
 
         // Screen height in dp, or -1 when it cannot be read
         Resources resources;
