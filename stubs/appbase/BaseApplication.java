@@ -3,12 +3,12 @@ package appbase;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f0_2.y.attach(this);
+        ProcessLifecycleOwner.instance.attach(this);
     }
 }

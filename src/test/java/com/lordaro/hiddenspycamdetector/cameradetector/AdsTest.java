@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.hb;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.AdmobBanner;
@@ -69,7 +69,7 @@ public class AdsTest {
 
     @Test
     public void appOpenAdShowsWhenFreshElseLoads() {
-        Lordaro_AppOpenManager manager = (Lordaro_AppOpenManager) f0_2.y.v.observers.get(0);
+        Lordaro_AppOpenManager manager = (Lordaro_AppOpenManager) ProcessLifecycleOwner.instance.registry.observers.get(0);
         RecordingAd fresh = new RecordingAd();
         manager.appOpenAd = fresh;
         manager.loadTime = new Date().getTime();

@@ -9,10 +9,10 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.activity.j_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.internal.ads.hb;
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_MyApplication;
@@ -26,7 +26,7 @@ import v5.AppOpenLoadCallback;
  * activity callbacks and the lifecycle observer, so every extra instance receives every event as
  * well.
  */
-public class Lordaro_AppOpenManager implements q_2, Application.ActivityLifecycleCallbacks {
+public class Lordaro_AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public hb appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
@@ -37,7 +37,7 @@ public class Lordaro_AppOpenManager implements q_2, Application.ActivityLifecycl
     public Lordaro_AppOpenManager(Lordaro_MyApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        f0_2.y.v.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
 
@@ -68,7 +68,7 @@ public class Lordaro_AppOpenManager implements q_2, Application.ActivityLifecycl
     * Called on ON_START through the lifecycle adapter. j_2 runs 1500 ms later on the current
     * thread's looper.
     */
-   @a0_2(k_2.ON_START)
+   @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         new Handler().postDelayed(new j_2(23,this), 1500);
         Log.d("AppOpenManager", "onStart");

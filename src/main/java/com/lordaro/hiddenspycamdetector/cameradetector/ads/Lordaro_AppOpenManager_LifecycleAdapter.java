@@ -1,7 +1,7 @@
 package com.lordaro.hiddenspycamdetector.cameradetector.ads;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.HashMap;
 
@@ -16,16 +16,16 @@ public class Lordaro_AppOpenManager_LifecycleAdapter{
         this.appOpenManager = lordaro_appOpenManager;
     }
 
-     public final void callMethods(k_2 event, boolean onAny, y_2 logger) {
+     public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
        boolean hasLogger = logger != null;
         // Calls flagged onAny are ignored entirely.
         if (onAny) {
             return;
         }
-        if (event == k_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
            if (hasLogger) {
                 // Skip the call when the logger has already recorded onStart
-                HashMap calledMethods = logger.a;
+                HashMap calledMethods = logger.calledMethods;
                 Integer previousMask = (Integer) calledMethods.get("onStart");
                 int mask = previousMask != null ? previousMask : 0;
                 boolean alreadyCalled = (mask & 1) != 0;

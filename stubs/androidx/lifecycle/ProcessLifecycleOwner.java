@@ -12,22 +12,22 @@ import java.util.ArrayList;
  * The lifecycle of the whole process: started while any activity is started. Each observer gets
  * its events through its generated adapter, the class named after it with _LifecycleAdapter.
  */
-public class f0_2 implements Application.ActivityLifecycleCallbacks {
-    public static final f0_2 y = new f0_2();
-    public Registry v = new Registry();
+public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public Registry registry = new Registry();
     private int started;
 
     /** The application is the process: a new one starts with no activity and no observer. */
     public void attach(Application application) {
         started = 0;
-        v = new Registry();
+        registry = new Registry();
         application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            v.dispatch(k_2.ON_START);
+            registry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
@@ -57,19 +57,19 @@ public class f0_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     public static class Registry {
-        public final ArrayList<q_2> observers = new ArrayList<>();
+        public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-        public void a(q_2 observer) {
+        public void addObserver(LifecycleObserver observer) {
             observers.add(observer);
         }
 
-        void dispatch(k_2 event) {
-            for (q_2 observer : new ArrayList<>(observers)) {
+        void dispatch(Lifecycle.Event event) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 try {
                     Class<?> type = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
                     Object adapter = type.getConstructor(observer.getClass()).newInstance(observer);
-                    Method callMethods = type.getMethod("callMethods", k_2.class, boolean.class, y_2.class);
-                    y_2 logger = new y_2();
+                    Method callMethods = type.getMethod("callMethods", Lifecycle.Event.class, boolean.class, MethodCallsLogger.class);
+                    MethodCallsLogger logger = new MethodCallsLogger();
                     callMethods.invoke(adapter, event, false, logger);
                     callMethods.invoke(adapter, event, true, logger);
                 } catch (ReflectiveOperationException e) {

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public class y_2 {
+public class MethodCallsLogger {
     /** Method name to the mask of the kinds of call already made. */
-    public final HashMap a = new HashMap();
+    public final HashMap calledMethods = new HashMap();
 }

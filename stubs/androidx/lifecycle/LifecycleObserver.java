@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle's observer, which can't be had here.
 package androidx.lifecycle;
 
-public interface q_2 {
+public interface LifecycleObserver {
 }

@@ -5,6 +5,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface a0_2 {
-    k_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX lifecycle's events, which can't be had here.
-package androidx.lifecycle;
-
-public enum k_2 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}
