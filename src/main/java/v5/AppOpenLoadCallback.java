@@ -2,12 +2,12 @@ package v5;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends hb.LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
     public final Lordaro_AppOpenManager manager;
 
     public AppOpenLoadCallback(Lordaro_AppOpenManager manager) {
@@ -15,7 +15,7 @@ public final class AppOpenLoadCallback extends hb.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(hb ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         manager.loadTime = new Date().getTime();
     }

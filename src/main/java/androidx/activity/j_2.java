@@ -3,7 +3,7 @@ package androidx.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_MainActivity;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
 
@@ -33,7 +33,7 @@ public final class j_2 implements Runnable {
                 // show the app-open ad when one is ready and none is showing; otherwise load one
                 Lordaro_AppOpenManager manager = (Lordaro_AppOpenManager) target;
                 if (!Lordaro_AppOpenManager.isShowingAd && manager.isAdAvailable()) {
-                    manager.appOpenAd.setContentCallback(new hb.ContentCallback() {
+                    manager.appOpenAd.setContentCallback(new AppOpenAd.ContentCallback() {
                         @Override
                         public void onShown() {
                             Lordaro_AppOpenManager.isShowingAd = true;

@@ -12,7 +12,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.AdmobBanner;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
 
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** An app-open ad that remembers what it was shown over. */
-    static class RecordingAd extends hb {
+    static class RecordingAd extends AppOpenAd {
         Activity shownOver;
 
         @Override
@@ -102,7 +102,7 @@ public class AdsTest {
         // 600 dp wide: 600 / 468 * 60 = 77, capped at 15% of the 400 dp height
         assertEquals(600, banner.adView.adSize.width);
         assertEquals(60, banner.adView.adSize.height);
-        assertTrue(banner.adView.adSize.d);
+        assertTrue(banner.adView.adSize.adaptive);
         assertNotNull(banner.adView.request);
     }
 

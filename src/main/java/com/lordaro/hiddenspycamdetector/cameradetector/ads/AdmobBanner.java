@@ -1,7 +1,5 @@
 package com.lordaro.hiddenspycamdetector.cameradetector.ads;
 
-import a2.f_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,10 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.lordaro.hiddenspycamdetector.cameradetector.R;
 
-import t2.g_2;
-import t2.i_2;
 
 /**
  * Banner view that inflates its own container and requests an ad as soon as it is constructed.
@@ -23,7 +22,7 @@ import t2.i_2;
 public class AdmobBanner extends FrameLayout {
 
     public Context context;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     /**
@@ -36,21 +35,21 @@ public class AdmobBanner extends FrameLayout {
         View view = inflater.inflate(R.layout.admob_banner_layout, this, true);
         adContainer = view.findViewById(R.id.ad_view_container);
 
-        adView = new i_2(context);
+        adView = new AdView(context);
         // The ad unit ID is read from the string resource bannerad.
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
         adContainer.addView(adView);
 
-        f_2 adRequestBuilder = new f_2((Object) null);
-        t2.f_2 adRequest = new t2.f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder(null);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
-        g_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
 
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -76,10 +75,10 @@ public class AdmobBanner extends FrameLayout {
             screenHeight = -1;
         }
 
-        g_2 adSize;
-        // When the height is unknown, the fixed size g_2.k is used instead of a computed one.
+        AdSize adSize;
+        // When the height is unknown, the fixed size AdSize.INVALID is used instead of a computed one.
         if (screenHeight == -1) {
-            adSize = g_2.k;
+            adSize = AdSize.INVALID;
         } else {
             // Banner height scales with the width, capped at 15% of the screen height and 90dp, at least 50dp
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -99,9 +98,9 @@ public class AdmobBanner extends FrameLayout {
             // The 50 dp floor wins over the cap. On a 300 dp high screen the cap is round(45) =
             // 45, so the height becomes 50.
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
-            adSize = new g_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         return adSize;
     }
 

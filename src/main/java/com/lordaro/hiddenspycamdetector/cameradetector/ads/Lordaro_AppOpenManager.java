@@ -1,7 +1,5 @@
 package com.lordaro.hiddenspycamdetector.cameradetector.ads;
 
-import a2.f_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -14,7 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_MyApplication;
 
 import java.util.Date;
@@ -28,7 +27,7 @@ import v5.AppOpenLoadCallback;
  */
 public class Lordaro_AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
-    public hb appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
@@ -49,9 +48,9 @@ public class Lordaro_AppOpenManager implements LifecycleObserver, Application.Ac
         }
         // A new callback tied to this manager is created for each load.
         loadCallback = new AppOpenLoadCallback(Lordaro_AppOpenManager.this);
-        f_2 requestBuilder = new f_2((Object) null);
-        t2.f_2 request = new t2.f_2(requestBuilder);
-        hb.a(
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(null);
+        AdRequest request = new AdRequest(requestBuilder);
+        AppOpenAd.load(
                 myApplication,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,
                 loadCallback);
     }

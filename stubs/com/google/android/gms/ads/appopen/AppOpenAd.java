@@ -1,16 +1,18 @@
 // Stand-in for the Google mobile-ads app-open ad, which can't be had here.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 /** A plain app-open ad that shows nothing: shown, it reports itself displayed, then dismissed. */
-public class hb {
+public class AppOpenAd {
     private ContentCallback contentCallback;
 
     /** Loads an ad for the unit; here it is filled at once. */
-    public static void a(Context context, String adUnitId, t2.f_2 request, LoadCallback callback) {
-        callback.onAdLoaded(new hb());
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        callback.onAdLoaded(new AppOpenAd());
     }
 
     public void setContentCallback(ContentCallback callback) {
@@ -25,7 +27,7 @@ public class hb {
     }
 
     public abstract static class LoadCallback {
-        public abstract void onAdLoaded(hb ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
 
         public abstract void onAdFailedToLoad(String error);
     }

@@ -1,15 +1,15 @@
 // Stand-in for the Google mobile-ads ad size, which can't be had here.
-package t2;
+package com.google.android.gms.ads;
 
-public class g_2 {
+public class AdSize {
     /** The size used when the screen can't be measured. */
-    public static final g_2 k = new g_2(-1, -2);
+    public static final AdSize INVALID = new AdSize(-1, -2);
     public final int width;
     public final int height;
     /** Whether the size is adaptive. */
-    public boolean d;
+    public boolean adaptive;
 
-    public g_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
