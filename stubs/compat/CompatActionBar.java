@@ -1,19 +1,19 @@
 // Stand-in for AndroidX app-compat's action bar, which can't be had here.
 package compat;
 
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 public class CompatActionBar {
     /** True once the screen itself chose whether the up arrow shows. */
     public boolean homeAsUpSet;
-    public final b4_2 decorToolbar;
+    public final ToolbarWidgetWrapper decorToolbar;
 
-    public CompatActionBar(b4_2 decorToolbar) {
+    public CompatActionBar(ToolbarWidgetWrapper decorToolbar) {
         this.decorToolbar = decorToolbar;
     }
 
     public void setHomeAsUp(boolean homeAsUp) {
-        decorToolbar.b = homeAsUp ? decorToolbar.b | 4 : decorToolbar.b & ~4;
-        decorToolbar.a.setNavigationIcon(homeAsUp ? decorToolbar.a.getContext().getDrawable(android.R.drawable.ic_menu_revert) : null);
+        decorToolbar.displayOptions = homeAsUp ? decorToolbar.displayOptions | 4 : decorToolbar.displayOptions & ~4;
+        decorToolbar.toolbar.setNavigationIcon(homeAsUp ? decorToolbar.toolbar.getContext().getDrawable(android.R.drawable.ic_menu_revert) : null);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
  * Base activity. When the theme asks for an action bar, the platform's bar is turned off and a
@@ -46,7 +46,7 @@ public class CompatActivity extends Activity {
         root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
         getLayoutInflater().inflate(layoutResID, content, true);
         super.setContentView(root);
-        actionBar = new CompatActionBar(new b4_2(toolbar, getTitle()));
+        actionBar = new CompatActionBar(new ToolbarWidgetWrapper(toolbar, getTitle()));
         // as in app-compat, a screen with a parent activity shows the up arrow unless it says otherwise
         actionBar.setHomeAsUp(getParentActivityIntent() != null);
     }

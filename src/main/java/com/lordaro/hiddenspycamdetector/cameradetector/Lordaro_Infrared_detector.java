@@ -10,7 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.gn0;
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.datepicker.l_2;
 
 import compat.AlertParams;
@@ -58,14 +59,14 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
             // the permission listener and Cancel just closes the dialog.
             if (ContextChecks.checkPermission(this, "android.permission.CAMERA") != 0) {
                 CameraPermissionListener cameraPermissionListener = new CameraPermissionListener(this);
-                com.google.android.gms.internal.ads.gn0 dialogBuilder = new com.google.android.gms.internal.ads.gn0(this);
-                AlertParams params = dialogBuilder.s;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                AlertParams params = dialogBuilder.P;
                 params.title = "Allow permissions";
                 params.positiveText = "OK";
                 params.positiveListener = cameraPermissionListener;
                 params.negativeText = "Cancel";
                 params.negativeListener = null;
-                dialogBuilder.i().show();
+                dialogBuilder.create().show();
             }
         }
     }

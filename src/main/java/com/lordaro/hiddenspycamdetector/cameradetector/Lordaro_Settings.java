@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import compat.CompatActionBar;
 import compat.CompatActivity;
@@ -32,17 +32,17 @@ public class Lordaro_Settings extends CompatActivity implements View.OnClickList
             actionBar.homeAsUpSet = true;
             actionBar.setHomeAsUp(false);
         }
-        b4_2 toolbarWrapper = getCompatActionBar().decorToolbar;
+        ToolbarWidgetWrapper toolbarWrapper = getCompatActionBar().decorToolbar;
         // The title is stored on the wrapper even when the display options keep it hidden.
-        toolbarWrapper.g = true;
-        toolbarWrapper.h = "Settings";
+        toolbarWrapper.titleSet = true;
+        toolbarWrapper.title = "Settings";
         // the title is only shown when the show-title display option is set
-        if ((toolbarWrapper.b & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.a;
+        if ((toolbarWrapper.displayOptions & 8) != 0) {
+            Toolbar toolbar = toolbarWrapper.toolbar;
             toolbar.setTitle("Settings");
-            if (toolbarWrapper.g) {
-                // g was set to true just above, so the pane title is always updated together with
-                // the toolbar title.
+            if (toolbarWrapper.titleSet) {
+                // titleSet was set to true just above, so the pane title is always updated
+                // together with the toolbar title.
                 ViewAccess.setPaneTitle(toolbar.getRootView(), "Settings");
             }
         }

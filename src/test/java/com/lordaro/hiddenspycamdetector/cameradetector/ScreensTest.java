@@ -69,7 +69,7 @@ public class ScreensTest {
     @Test
     public void settingsBarAndLinks() {
         Lordaro_Settings settings = open(Lordaro_Settings.class);
-        Toolbar bar = settings.getCompatActionBar().decorToolbar.a;
+        Toolbar bar = settings.getCompatActionBar().decorToolbar.toolbar;
         assertEquals("Settings", bar.getTitle());
         assertNull(bar.getNavigationIcon());
         assertOpens(Lordaro_Aboutus.class, clickAndNext(settings, R.id.button_about));
@@ -89,7 +89,7 @@ public class ScreensTest {
     @Test
     public void tipsShowTheirTextUnderABarWithUpArrow() {
         Lordaro_TipsTricks tips = open(Lordaro_TipsTricks.class);
-        assertNotNull(tips.getCompatActionBar().decorToolbar.a.getNavigationIcon());
+        assertNotNull(tips.getCompatActionBar().decorToolbar.toolbar.getNavigationIcon());
         ArrayList<View> found = new ArrayList<>();
         tips.getWindow().getDecorView().findViewsWithText(found, tips.getString(R.string.how_to_use), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
