@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.datepicker.l_2;
-
 import compat.AlertParams;
 import compat.CompatActivity;
 
@@ -96,7 +94,7 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
         this.zoomView = findViewById(R.id.zoom_view);
         this.txt = findViewById(R.id.txt);
         this.txtPush = findViewById(R.id.txtpush);
-        this.buttonLayout.setOnClickListener(new l_2(4, this));
+        this.buttonLayout.setOnClickListener(new ClickJob(4, this));
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.lordaro.hiddenspycamdetector.cameradetector;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.j_2;
-
 import compat.CompatActivity;
 
 public class Lordaro_splash extends CompatActivity {
@@ -13,8 +11,8 @@ public class Lordaro_splash extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.lordaro_splash);
-        // The handler is bound to the current thread's looper, so j_2 runs there one second after
-        // the layout is set.
-        new Handler().postDelayed(new j_2(22,this), 1000);
+        // The handler is bound to the current thread's looper, so DelayedJob runs there one second
+        // after the layout is set.
+        new Handler().postDelayed(new DelayedJob(22,this), 1000);
     }
 }

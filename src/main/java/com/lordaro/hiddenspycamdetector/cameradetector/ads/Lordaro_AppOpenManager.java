@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.j_2;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -14,11 +13,10 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.lordaro.hiddenspycamdetector.cameradetector.DelayedJob;
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_MyApplication;
 
 import java.util.Date;
-
-import v5.AppOpenLoadCallback;
 
 /**
  * Tracks the current activity and the loaded app-open ad. The constructor registers both the
@@ -64,12 +62,12 @@ public class Lordaro_AppOpenManager implements LifecycleObserver, Application.Ac
 
 
    /**
-    * Called on ON_START through the lifecycle adapter. j_2 runs 1500 ms later on the current
-    * thread's looper.
+    * Called on ON_START through the lifecycle adapter. DelayedJob runs 1500 ms later on the
+    * current thread's looper.
     */
    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        new Handler().postDelayed(new j_2(23,this), 1500);
+        new Handler().postDelayed(new DelayedJob(23,this), 1500);
         Log.d("AppOpenManager", "onStart");
     }
 

@@ -1,9 +1,7 @@
-package com.google.android.material.datepicker;
+package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.hardware.Camera;
 import android.view.View;
-
-import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_Infrared_detector;
 
 import java.io.IOException;
 
@@ -14,11 +12,11 @@ import permissions.PermissionHelper;
 /**
  * Click jobs; the int picks the job.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ClickJob implements View.OnClickListener {
     public final int job;
     public final Object target;
 
-    public l_2(int job, Object target) {
+    public ClickJob(int job, Object target) {
         this.job = job;
         this.target = target;
     }

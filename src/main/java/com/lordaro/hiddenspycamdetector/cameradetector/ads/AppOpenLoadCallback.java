@@ -1,9 +1,8 @@
-package v5;
+package com.lordaro.hiddenspycamdetector.cameradetector.ads;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
 
 import java.util.Date;
 

@@ -1,20 +1,19 @@
-package androidx.activity;
+package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_MainActivity;
 import com.lordaro.hiddenspycamdetector.cameradetector.ads.Lordaro_AppOpenManager;
 
 /**
  * Delayed jobs posted by the app; the int picks the job.
  */
-public final class j_2 implements Runnable {
+public final class DelayedJob implements Runnable {
     public final int job;
     public final Object target;
 
-    public j_2(int job, Object target) {
+    public DelayedJob(int job, Object target) {
         this.job = job;
         this.target = target;
     }
