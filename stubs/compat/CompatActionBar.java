@@ -1,6 +1,8 @@
 // Stand-in for AndroidX app-compat's action bar, which can't be had here.
 package compat;
 
+import android.app.ActionBar;
+
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 public class CompatActionBar {
@@ -13,7 +15,8 @@ public class CompatActionBar {
     }
 
     public void setHomeAsUp(boolean homeAsUp) {
-        decorToolbar.displayOptions = homeAsUp ? decorToolbar.displayOptions | 4 : decorToolbar.displayOptions & ~4;
+        decorToolbar.displayOptions = homeAsUp ? decorToolbar.displayOptions | ActionBar.DISPLAY_HOME_AS_UP
+                : decorToolbar.displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP;
         decorToolbar.toolbar.setNavigationIcon(homeAsUp ? decorToolbar.toolbar.getContext().getDrawable(android.R.drawable.ic_menu_revert) : null);
     }
 }

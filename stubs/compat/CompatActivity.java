@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -25,7 +26,7 @@ public class CompatActivity extends Activity {
         hasBar = a.getBoolean(0, false);
         a.recycle();
         if (hasBar) {
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         super.onCreate(bundle);
     }
@@ -43,7 +44,7 @@ public class CompatActivity extends Activity {
         toolbar.setNavigationOnClickListener(v -> onSupportNavigateUp());
         root.addView(toolbar);
         FrameLayout content = new FrameLayout(this);
-        root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         getLayoutInflater().inflate(layoutResID, content, true);
         super.setContentView(root);
         actionBar = new CompatActionBar(new ToolbarWidgetWrapper(toolbar, getTitle()));

@@ -1,5 +1,6 @@
 package screens;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.lordaro.hiddenspycamdetector.cameradetector.Lordaro_Infrared_detector;
@@ -15,6 +16,6 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int pick) {
-        PermissionHelper.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 200);
+        PermissionHelper.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 200);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for AndroidX app-compat's toolbar wrapper, which can't be had here.
 package androidx.appcompat.widget;
 
+import android.app.ActionBar;
+
 public class ToolbarWidgetWrapper {
     /** The wrapped toolbar. */
     public final Toolbar toolbar;
-    /** Display options: 4 shows the up arrow, 8 shows the title. */
-    public int displayOptions = 8;
+    /** Display options: DISPLAY_HOME_AS_UP shows the up arrow, DISPLAY_SHOW_TITLE the title. */
+    public int displayOptions = ActionBar.DISPLAY_SHOW_TITLE;
     /** Whether a title was set. */
     public boolean titleSet;
     /** The title. */

@@ -1,5 +1,7 @@
 package com.lordaro.hiddenspycamdetector.cameradetector;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 
@@ -28,8 +30,9 @@ public final class ClickJob implements View.OnClickListener {
         }
         // the infrared detector's button: ask for the camera, or start or stop the preview
         Lordaro_Infrared_detector detector = (Lordaro_Infrared_detector) target;
-        if (ContextChecks.checkPermission(detector, "android.permission.CAMERA") != 0) {
-            PermissionHelper.requestPermissions(detector, new String[]{"android.permission.CAMERA"}, 200);
+        if (ContextChecks.checkPermission(detector, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.requestPermissions(detector, new String[]{Manifest.permission.CAMERA}, 200);
         } else if (detector.previewing) {
             detector.camera.stopPreview();
             detector.camera.release();

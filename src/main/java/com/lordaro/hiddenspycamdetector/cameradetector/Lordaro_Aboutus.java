@@ -2,6 +2,7 @@ package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import compat.CompatActivity;
 
@@ -18,9 +19,9 @@ public class Lordaro_Aboutus extends CompatActivity {
         setContentView(R.layout.lordaro_aboutus);
         Window window = getWindow();
         // drop the translucent status bar so its color can be set
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimaryDark));
         // let the window draw the system bar backgrounds
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
 }

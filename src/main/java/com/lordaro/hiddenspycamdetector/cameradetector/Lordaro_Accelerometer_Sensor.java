@@ -1,5 +1,6 @@
 package com.lordaro.hiddenspycamdetector.cameradetector;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -22,15 +23,15 @@ public class Lordaro_Accelerometer_Sensor extends CompatActivity implements Sens
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.lordaro_accelerometer_sensor);
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
             // type 1 is the accelerometer
-            Sensor defaultSensor = sensorManager.getDefaultSensor(1);
+            Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (defaultSensor != null) {
                 // Rate 3 is the normal sensor delay. A device without an accelerometer returns
                 // here silently, so the toast below appears only when the sensor service itself is
                 // unavailable.
-                sensorManager.registerListener(this, defaultSensor, 3);
+                sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_NORMAL);
                 return;
             }
             return;
@@ -41,7 +42,7 @@ public class Lordaro_Accelerometer_Sensor extends CompatActivity implements Sens
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }
@@ -51,7 +52,7 @@ public class Lordaro_Accelerometer_Sensor extends CompatActivity implements Sens
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Only accelerometer events update the text, and values holds the X, Y and Z axes in that
         // order.
-        if (sensorEvent.sensor.getType() == 1) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             TextView textView = findViewById(R.id.sensor_output);
             StringBuilder sb = new StringBuilder("X:     ");
             float[] values = sensorEvent.values;

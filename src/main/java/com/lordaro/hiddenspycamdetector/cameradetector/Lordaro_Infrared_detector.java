@@ -1,10 +1,15 @@
 package com.lordaro.hiddenspycamdetector.cameradetector;
 
+import android.Manifest;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,14 +53,15 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
         if (i == 200) {
             // 0 is PERMISSION_GRANTED. An empty result array, as after an interrupted request,
             // counts as denied.
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
                 return;
             }
             Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
             // The dialog is offered only while the camera permission is still missing. OK goes to
             // the permission listener and Cancel just closes the dialog.
-            if (ContextChecks.checkPermission(this, "android.permission.CAMERA") != 0) {
+            if (ContextChecks.checkPermission(this, Manifest.permission.CAMERA)
+                    != PackageManager.PERMISSION_GRANTED) {
                 CameraPermissionListener cameraPermissionListener = new CameraPermissionListener(this);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 AlertParams params = dialogBuilder.P;
@@ -77,19 +83,19 @@ public class Lordaro_Infrared_detector extends CompatActivity implements Surface
         setContentView(R.layout.lordaro_infrared_camera);
         Window window = getWindow();
         // drop the translucent status bar and draw the system bar backgrounds
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimaryDark));
         // -1 leaves the orientation unspecified, and format 0 lets the window keep its default
         // pixel format.
-        setRequestedOrientation(-1);
-        getWindow().setFormat(0);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        getWindow().setFormat(PixelFormat.UNKNOWN);
         this.preview = findViewById(R.id.camerapreview);
         SurfaceHolder holder = this.preview.getHolder();
         this.previewHolder = holder;
         holder.addCallback(this);
         // Type 3 is the push-buffers surface type used by the legacy camera preview.
-        this.previewHolder.setType(3);
+        this.previewHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         this.buttonLayout = findViewById(R.id.button2);
         this.zoomView = findViewById(R.id.zoom_view);
         this.txt = findViewById(R.id.txt);

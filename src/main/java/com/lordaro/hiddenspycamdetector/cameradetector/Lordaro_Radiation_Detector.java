@@ -2,6 +2,8 @@ package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -10,6 +12,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Vibrator;
 import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -85,7 +89,7 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         this.vibrateToggle = findViewById(R.id.vibrate_id);
         this.chart = findViewById(R.id.linechart_view);
         this.chart.getDescription().enabled = true;
-        this.chart.getDescription().textColor = -1;
+        this.chart.getDescription().textColor = Color.WHITE;
         this.chart.getDescription().text = "Radation Chart";
         this.chart.setTouchEnabled(false);
         this.chart.setDragEnabled(false);
@@ -93,11 +97,11 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         this.chart.setPinchZoom(false);
         ChartLegend legend = this.chart.getLegend();
         legend.form = 6;
-        legend.textColor = -1;
+        legend.textColor = Color.WHITE;
         ChartAxis axisLeft = this.chart.getAxisLeft();
-        axisLeft.textColor = -1;
-        this.chart.getXAxis().textColor = -1;
-        this.chart.getAxisRight().textColor = -1;
+        axisLeft.textColor = Color.WHITE;
+        this.chart.getXAxis().textColor = Color.WHITE;
+        this.chart.getAxisRight().textColor = Color.WHITE;
         axisLeft.drawGridLines = false;
         // fix the left axis to the range 0..200
         axisLeft.customMaximum = true;
@@ -112,11 +116,12 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         this.running = Boolean.TRUE;
         this.radiationText = findViewById(R.id.txtview);
         this.stopStartButton = findViewById(R.id.btnStopAndStart);
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.sensorManager = sensorManager;
         // type 2 is the magnetic field sensor
-        boolean registered = sensorManager.registerListener(this, sensorManager.getDefaultSensor(2), 3);
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        boolean registered = sensorManager.registerListener(this,
+                sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         this.mediaPlayer = MediaPlayer.create(this, this.beepResources[0]);
         // Toggles are set from saved preferences before their listeners attach, so restoring the
         // state writes nothing back.
@@ -128,8 +133,9 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
         this.dialog = dialog;
         // 1 is FEATURE_NO_TITLE. The dialog fills the window and is not cancelable, so only its OK
         // button closes it.
-        dialog.requestWindowFeature(1);
-        this.dialog.getWindow().setLayout(-1, -1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.lordaro_custom_dialogg);
         this.dialog.findViewById(R.id.ok).setOnClickListener(new DismissOrToggleListener(this, 0));
@@ -155,7 +161,7 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        if (sensorEvent.sensor.getType() == 2) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             float[] values = sensorEvent.values;
             float x = values[0];
             float y = values[1];
@@ -213,7 +219,7 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
                     series.circleColors = new ArrayList();
                 }
                 series.circleColors.clear();
-                series.circleColors.add(Integer.valueOf(-1));
+                series.circleColors.add(Integer.valueOf(Color.WHITE));
                 int color = getResources().getColor(R.color.colorPrimary);
                 ArrayList colors = series.colors;
                 colors.clear();
@@ -254,7 +260,7 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
     public final void vibrate() {
         // API 26 and up use a VibrationEffect, and older devices fall back to a fixed 500 ms
         // vibration.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.vibrator.vibrate(VibrationEffects.oneShot());
         } else {
             this.vibrator.vibrate(500L);
@@ -293,6 +299,7 @@ public class Lordaro_Radiation_Detector extends BaseInterstitialActivity impleme
     @Override
     public final void onResume() {
         super.onResume();
-        this.sensorManager.registerListener(this, this.sensorManager.getDefaultSensor(2), 3);
+        this.sensorManager.registerListener(this,
+                this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
     }
 }

@@ -1,6 +1,7 @@
 package com.lordaro.hiddenspycamdetector.cameradetector;
 
 import android.annotation.SuppressLint;
+import android.app.ActionBar;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class Lordaro_Settings extends CompatActivity implements View.OnClickList
         toolbarWrapper.titleSet = true;
         toolbarWrapper.title = "Settings";
         // the title is only shown when the show-title display option is set
-        if ((toolbarWrapper.displayOptions & 8) != 0) {
+        if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             Toolbar toolbar = toolbarWrapper.toolbar;
             toolbar.setTitle("Settings");
             if (toolbarWrapper.titleSet) {
@@ -62,19 +63,19 @@ public class Lordaro_Settings extends CompatActivity implements View.OnClickList
             // The rate link uses a fixed package id, while the share text below uses the running
             // package name.
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.lordaro.hiddenspycamdetector.cameradetector");
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else if (id == R.id.button_share) {
             // The share text is built from the installed package name, so it always points at this
             // build's store listing.
             String packageName = getPackageName();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", "Find hidden cameras around you using your phone: https://play.google.com/store/apps/details?id=" + packageName);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, "Find hidden cameras around you using your phone: https://play.google.com/store/apps/details?id=" + packageName);
             intent.setType("text/plain");
             startActivity(intent);
         } else if (id == R.id.button_privacy) {
             Uri uri = Uri.parse("https://privacy-policy.example/p/privacy-policy.html");
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lordaro.hiddenspycamdetector.cameradetector;
 
+import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
@@ -25,7 +26,7 @@ public class Lordaro_WIFIScanner extends BaseInterstitialActivity {
 
     @Override
     public final void initViews() {
-        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.startScan();
         ArrayList items = new ArrayList();
         for (ScanResult result : wifiManager.getScanResults()) {
